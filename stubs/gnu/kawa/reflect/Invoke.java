@@ -49,10 +49,14 @@ public class Invoke {
         Object run() throws ReflectiveOperationException;
     }
 
-    /** Runs a reflective call and throws what the called code threw. */
+    /**
+     * Runs a reflective call and throws what the called code threw. A boolean result is Scheme's own #t or #f
+     * (Boolean.TRUE or Boolean.FALSE): reflection may box it in a new Boolean.
+     */
     private static Object call(Call call) throws Throwable {
         try {
-            return call.run();
+            Object result = call.run();
+            return result instanceof Boolean ? Boolean.valueOf((Boolean) result) : result;
         } catch (InvocationTargetException e) {
             throw e.getCause();
         }
