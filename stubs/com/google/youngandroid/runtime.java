@@ -1,7 +1,7 @@
 /*
  * Stand-in for App Inventor's YAIL runtime (com.google.youngandroid.runtime), the Scheme library that compiled
  * blocks call: properties, component methods and primitives, each with its arguments coerced by their type
- * symbols (text, number, boolean, any). Components are found by name in the active form's environment. The
+ * symbols (text, number, boolean, InstantInTime, any). Components are found by name in the active form's environment. The
  * primitives that blocks pass to callYailPrimitive are procedures of this module, by selector.
  */
 package com.google.youngandroid;
@@ -22,6 +22,7 @@ import gnu.mapping.Symbol;
 import kawa.standard.Scheme;
 
 import java.math.BigDecimal;
+import java.util.Calendar;
 
 public class runtime extends ModuleBody {
     public static final runtime $instance = new runtime();
@@ -33,6 +34,10 @@ public class runtime extends ModuleBody {
     public static final ModuleMethod open$Mnanother$Mnscreen = new ModuleMethod($instance, 3, "open-another-screen",
             4097);
     public static final ModuleMethod close$Mnapplication = new ModuleMethod($instance, 4, "close-application", 0);
+    public static final ModuleMethod is$Mnnumber$Qu = new ModuleMethod($instance, 5, "is-number?", 4097);
+    public static final ModuleMethod close$Mnscreen = new ModuleMethod($instance, 6, "close-screen", 0);
+    /** The value of a global that was never set. */
+    public static final Object $Stthe$Mnnull$Mnvalue$St = null;
 
     /** Nothing to set up: the runtime keeps no state of its own and finds components through the active form. */
     public static void initRuntime() {
@@ -59,6 +64,11 @@ public class runtime extends ModuleBody {
 
     public static void addGlobalVarToCurrentFormEnvironment(Symbol name, Object value) throws Throwable {
         formEnvironment("global$Mnvar$Mnenvironment").put(name, value);
+    }
+
+    public static Object lookupGlobalVarInCurrentFormEnvironment(Symbol name, Object defaultValue) throws Throwable {
+        Environment globals = formEnvironment("global$Mnvar$Mnenvironment");
+        return globals.isBound(name) ? globals.get(name) : defaultValue;
     }
 
     public static Object setAndCoerceProperty$Ex(Object component, Object propertyName, Object value, Object type)
@@ -101,8 +111,13 @@ public class runtime extends ModuleBody {
             case 3:
                 Form.switchForm(args[0].toString());
                 return null;
-            default:
+            case 4:
                 Form.finishApplication();
+                return null;
+            case 5:
+                return coerce(args[0], "number") != NOT_COERCIBLE ? Boolean.TRUE : Boolean.FALSE;
+            default:
+                Form.finishActivity();
                 return null;
         }
     }
@@ -149,6 +164,8 @@ public class runtime extends ModuleBody {
                 }
             case "boolean":
                 return value instanceof Boolean ? value : NOT_COERCIBLE;
+            case "InstantInTime":
+                return value instanceof Calendar ? value : NOT_COERCIBLE;
             default:
                 return value;
         }
