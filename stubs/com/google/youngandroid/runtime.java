@@ -1,13 +1,14 @@
 /*
  * Stand-in for App Inventor's YAIL runtime (com.google.youngandroid.runtime), the Scheme library that compiled
  * blocks call: properties, component methods and primitives, each with its arguments coerced by their type
- * symbols (text, number, boolean, InstantInTime, any). Components are found by name in the active form's environment. The
+ * symbols (text, number, boolean, list, InstantInTime, any); a list as text is its CSV row. Components are found by name in the active form's environment. The
  * primitives that blocks pass to callYailPrimitive are procedures of this module, by selector.
  */
 package com.google.youngandroid;
 
 import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+import com.google.appinventor.components.runtime.util.YailList;
 
 import gnu.expr.ModuleBody;
 import gnu.expr.ModuleMethod;
@@ -22,7 +23,9 @@ import gnu.mapping.Symbol;
 import kawa.standard.Scheme;
 
 import java.math.BigDecimal;
+import java.util.Arrays;
 import java.util.Calendar;
+import java.util.List;
 
 public class runtime extends ModuleBody {
     public static final runtime $instance = new runtime();
@@ -36,6 +39,15 @@ public class runtime extends ModuleBody {
     public static final ModuleMethod close$Mnapplication = new ModuleMethod($instance, 4, "close-application", 0);
     public static final ModuleMethod is$Mnnumber$Qu = new ModuleMethod($instance, 5, "is-number?", 4097);
     public static final ModuleMethod close$Mnscreen = new ModuleMethod($instance, 6, "close-screen", 0);
+    public static final ModuleMethod make$Mnyail$Mnlist = new ModuleMethod($instance, 7, "make-yail-list", -4096);
+    public static final ModuleMethod yail$Mnlist$Mnget$Mnitem = new ModuleMethod($instance, 8, "yail-list-get-item",
+            8194);
+    /** The list, then the items to add. */
+    public static final ModuleMethod yail$Mnlist$Mnadd$Mnto$Mnlist$Ex = new ModuleMethod($instance, 9,
+            "yail-list-add-to-list!", -4095);
+    public static final ModuleMethod yail$Mnlist$Mnfrom$Mncsv$Mnrow = new ModuleMethod($instance, 10,
+            "yail-list-from-csv-row", 4097);
+    public static final ModuleMethod yail$Mnlist$Mnlength = new ModuleMethod($instance, 11, "yail-list-length", 4097);
     /** The value of a global that was never set. */
     public static final Object $Stthe$Mnnull$Mnvalue$St = null;
 
@@ -101,7 +113,26 @@ public class runtime extends ModuleBody {
         return 0;
     }
 
+    /** Applies proc to each item of the list. */
+    public static Object yailForEach(Object proc, Object list) throws Throwable {
+        for (Object item : (List<?>) list) {
+            ((Procedure) proc).apply1(item);
+        }
+        return null;
+    }
+
+    /** Applies proc to each number from start to end, by step. */
+    public static Object yailForRange(Object proc, Object start, Object end, Object step) throws Throwable {
+        int last = ((Number) end).intValue();
+        int by = ((Number) step).intValue();
+        for (int i = ((Number) start).intValue(); by > 0 ? i <= last : i >= last; i += by) {
+            ((Procedure) proc).apply1(i);
+        }
+        return null;
+    }
+
     @Override
+    @SuppressWarnings("unchecked")
     public Object applyN(ModuleMethod proc, Object[] args) {
         switch (proc.selector) {
             case 1:
@@ -116,9 +147,20 @@ public class runtime extends ModuleBody {
                 return null;
             case 5:
                 return coerce(args[0], "number") != NOT_COERCIBLE ? Boolean.TRUE : Boolean.FALSE;
-            default:
+            case 6:
                 Form.finishActivity();
                 return null;
+            case 7:
+                return new YailList(Arrays.asList(args));
+            case 8:
+                return ((List<?>) args[0]).get(((Number) args[1]).intValue() - 1);
+            case 9:
+                ((List<Object>) args[0]).addAll(Arrays.asList(args).subList(1, args.length));
+                return null;
+            case 10:
+                return YailList.fromCsvRow(args[0].toString());
+            default:
+                return ((List<?>) args[0]).size();
         }
     }
 
@@ -130,6 +172,11 @@ public class runtime extends ModuleBody {
             return ((Number) x).doubleValue() == ((Number) y).doubleValue();
         }
         return String.valueOf(a).equals(String.valueOf(b));
+    }
+
+    /** How a value is shown to the user, as in error messages. */
+    public static Object getDisplayRepresentation(Object value) {
+        return String.valueOf(value);
     }
 
     public static Object signalRuntimeError(Object message, Object errorType) {
@@ -152,7 +199,8 @@ public class runtime extends ModuleBody {
     private static Object coerce(Object value, String type) {
         switch (type) {
             case "text":
-                return value == null ? NOT_COERCIBLE : value.toString();
+                return value instanceof YailList ? ((YailList) value).toCsvRow()
+                        : value == null ? NOT_COERCIBLE : value.toString();
             case "number":
                 if (value instanceof Number) {
                     return value;
@@ -164,6 +212,8 @@ public class runtime extends ModuleBody {
                 }
             case "boolean":
                 return value instanceof Boolean ? value : NOT_COERCIBLE;
+            case "list":
+                return value instanceof YailList ? value : NOT_COERCIBLE;
             case "InstantInTime":
                 return value instanceof Calendar ? value : NOT_COERCIBLE;
             default:

@@ -8,9 +8,12 @@ package com.google.appinventor.components.runtime;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.appinventor.components.runtime.util.YailList;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeMap;
+import java.util.TreeSet;
 
 public class FirebaseDB extends BaseComponent {
     private static final TreeMap<String, Object> store = new TreeMap<>();
@@ -50,5 +53,18 @@ public class FirebaseDB extends BaseComponent {
                 db.post("DataChanged", tag, value);
             }
         }
+    }
+
+    /** Raises TagList(list) with the tags at the top of the bucket, sorted: "t1" for t1/TYPE and t1/AMOUNT. */
+    public void GetTagList() {
+        TreeSet<String> tags = new TreeSet<>();
+        String prefix = bucket + "/";
+        for (String path : store.tailMap(prefix).keySet()) {
+            if (!path.startsWith(prefix)) {
+                break;
+            }
+            tags.add(path.substring(prefix.length()).split("/")[0]);
+        }
+        post("TagList", new YailList(tags));
     }
 }
