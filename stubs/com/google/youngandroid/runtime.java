@@ -164,11 +164,11 @@ public class runtime extends ModuleBody {
         }
     }
 
-    /** Numbers (or texts that read as numbers) are equal by value, anything else by its text. */
+    /** A number equals a number, or a text that reads as one, by value; texts are equal when they are the same. */
     private static boolean yailEqual(Object a, Object b) {
         Object x = coerce(a, "number");
         Object y = coerce(b, "number");
-        if (x != NOT_COERCIBLE && y != NOT_COERCIBLE) {
+        if ((a instanceof Number || b instanceof Number) && x != NOT_COERCIBLE && y != NOT_COERCIBLE) {
             return ((Number) x).doubleValue() == ((Number) y).doubleValue();
         }
         return String.valueOf(a).equals(String.valueOf(b));

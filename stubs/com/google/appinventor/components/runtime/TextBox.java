@@ -8,10 +8,6 @@ public class TextBox extends TextBoxBase {
         super(container);
     }
 
-    public boolean NumbersOnly() {
-        return numbersOnly;
-    }
-
     public void NumbersOnly(boolean numbersOnly) {
         this.numbersOnly = numbersOnly;
     }

@@ -17,10 +17,6 @@ public abstract class TextBoxBase extends AndroidViewComponent {
         this.text = text;
     }
 
-    public String Hint() {
-        return hint;
-    }
-
     public void Hint(String hint) {
         this.hint = hint;
     }

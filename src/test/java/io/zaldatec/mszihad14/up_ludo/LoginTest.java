@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -100,19 +101,19 @@ public class LoginTest {
 
     @Test
     public void logInRemembersTheUserAndOpensDeposit() {
-        data().put("users/01740000001/PASSWORD", "pw1");
+        data().put("users/01740000001/PASSWORD", "0123");
         data().put("users/01740000001/NAME", "Salma");
         open("01740000001");
         screen.Login_button.Click();
         assertEquals("Enter your password", ShadowToast.getTextOfLatestToast());
 
-        screen.password.Text("wrong");
+        screen.password.Text("123");
         screen.Login_button.Click();
         idle(2);
         assertEquals("Wrong password", ShadowToast.getTextOfLatestToast());
         assertFalse(user().contains("number"));
 
-        screen.password.Text("pw1");
+        screen.password.Text("0123");
         screen.Login_button.Click();
         idle(0);
         assertEquals("01740000001", user().getString("number", null));
@@ -122,6 +123,15 @@ public class LoginTest {
 
         idle(1);
         assertEquals("io.zaldatec.mszihad14.up_ludo.deposit", shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aFailingBlockIsShownInTheRuntimeErrorAlert() {
+        data().put("users/01760000001/PASSWORD", null);
+        open("01760000001");
+        assertEquals("Bad arguments to is text empty?",
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
+        assertFalse(screen.Welcome_arrangement.Visible());
     }
 
     @Test
