@@ -1,8 +1,9 @@
 /*
  * Stand-in for App Inventor's YAIL runtime (com.google.youngandroid.runtime), the Scheme library that compiled
  * blocks call: properties, component methods and primitives, each with its arguments coerced by their type
- * symbols (text, number, boolean, list, InstantInTime, any); a list as text is its CSV row. Components are found by name in the active form's environment. The
- * primitives that blocks pass to callYailPrimitive are procedures of this module, by selector.
+ * symbols (text, number, boolean, list, InstantInTime, any); a list as text is its CSV row. Components are found
+ * by name in the active form's environment. The primitives that blocks pass to callYailPrimitive are procedures
+ * of this module, by selector.
  */
 package com.google.youngandroid;
 
