@@ -219,13 +219,13 @@ public class Login$frame extends ModuleBody {
   public int match4(ModuleMethod $proc, Object $box1, Object $box2, Object $box3, Object $box4, CallContext $ctx) {
     switch ($proc.selector) {
     case 14:
-      if (! ($box1 instanceof Login)) return -786431;
+      if (! ($box1 instanceof Component)) return -786431;
       $ctx.value1 = $box1;
-      if (! ($box2 instanceof Component)) return -786430;
+      if (! ($box2 instanceof String)) return -786430;
       $ctx.value2 = $box2;
       if (! ($box3 instanceof String)) return -786429;
       $ctx.value3 = $box3;
-      if (! ($box4 instanceof String)) return -786428;
+      if (! ($box4 instanceof Object[])) return -786428;
       $ctx.value4 = $box4;
       $ctx.proc = $proc; $ctx.pc = 4; return 0;
     // Selector 9 stores all four arguments without a type test, and addToComponents receives them
@@ -233,14 +233,13 @@ public class Login$frame extends ModuleBody {
     case 9:
       $ctx.value1 = $box1; $ctx.value2 = $box2; $ctx.value3 = $box3; $ctx.value4 = $box4; $ctx.proc = $proc; $ctx.pc = 4; return 0;
     case 15:
-      if (! ($box1 instanceof Login)) return -786431;
+      if (! ($box1 instanceof Component)) return -786431;
       $ctx.value1 = $box1;
-      if (! ($box2 instanceof Component)) return -786430;
+      if (! ($box2 instanceof String)) return -786430;
       $ctx.value2 = $box2;
-      if (! ($box3 instanceof String)) return -786429;
+      // The third argument is stored without a type test, because apply4 only reads its truth
+      // value; the fourth is cast there.
       $ctx.value3 = $box3;
-      // The fourth argument is stored without a type test, because apply4 only reads its truth
-      // value.
       $ctx.value4 = $box4; $ctx.proc = $proc; $ctx.pc = 4; return 0;
     default:
       return super.match4($proc, $box1, $box2, $box3, $box4, $ctx);

@@ -117,11 +117,11 @@ public class deposit$frame extends ModuleBody {
             callContext.pc = 4;
             return 0;
         } else if (selector == 14) {
-            if (!(arg1 instanceof deposit)) {
+            if (!(arg1 instanceof Component)) {
                 return -786431;
             }
             callContext.value1 = arg1;
-            if (!(arg2 instanceof Component)) {
+            if (!(arg2 instanceof String)) {
                 return -786430;
             }
             callContext.value2 = arg2;
@@ -129,7 +129,7 @@ public class deposit$frame extends ModuleBody {
                 return -786429;
             }
             callContext.value3 = arg3;
-            if (!(arg4 instanceof String)) {
+            if (!(arg4 instanceof Object[])) {
                 return -786428;
             }
             callContext.value4 = arg4;
@@ -140,17 +140,15 @@ public class deposit$frame extends ModuleBody {
             // Unlisted selectors get the ModuleBody answer.
             return super.match4(moduleMethod, arg1, arg2, arg3, arg4, callContext);
         } else {
-            if (!(arg1 instanceof deposit)) {
+            if (!(arg1 instanceof Component)) {
                 return -786431;
             }
             callContext.value1 = arg1;
-            if (!(arg2 instanceof Component)) {
+            if (!(arg2 instanceof String)) {
                 return -786430;
             }
             callContext.value2 = arg2;
-            if (!(arg3 instanceof String)) {
-                return -786429;
-            }
+            // The third argument is any value, read as a Scheme boolean.
             callContext.value3 = arg3;
             // The fourth argument has no type test here, so a wrong type surfaces only at apply
             // time, as WrongType for position 4.

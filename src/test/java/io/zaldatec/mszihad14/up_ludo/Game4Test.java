@@ -2,13 +2,20 @@ package io.zaldatec.mszihad14.up_ludo;
 
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 
+import gnu.mapping.Procedure;
 import gnu.mapping.WrongType;
+
+import kawa.lib.misc;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
@@ -57,5 +64,24 @@ public class Game4Test {
     @Test
     public void lookupOfANonSymbolIsRefusedByTheFrame() {
         assertThrows(WrongType.class, () -> screen.lookup$Mnin$Mnform$Mnenvironment.apply1("oponet_bord_copy"));
+    }
+
+    @Test
+    public void theFrameRoutesEventsAndGenericEventsToTheirHandlers() throws Throwable {
+        List<Object> calls = new ArrayList<>();
+        Procedure handler = new Procedure() {
+            @Override
+            public Object applyN(Object[] args) {
+                calls.add(Arrays.asList(args));
+                return null;
+            }
+        };
+        screen.addToFormEnvironment(misc.string$To$Symbol("bord_name_copy$Click"), handler);
+        screen.addToFormEnvironment(misc.string$To$Symbol("any$Label$Click"), handler);
+
+        assertEquals(Boolean.TRUE,
+                screen.dispatchEvent.apply4(screen.bord_name_copy, "bord_name_copy", "Click", new Object[0]));
+        screen.dispatchGenericEvent.apply4(screen.bord_name_copy, "Click", Boolean.FALSE, new Object[0]);
+        assertEquals(List.of(List.of(), List.of(screen.bord_name_copy, Boolean.FALSE)), calls);
     }
 }
