@@ -266,13 +266,10 @@ public class game4 extends Form implements Runnable {
         Consumer consumer = context.consumer;
         runtime.$instance.run();
         $Stdebug$Mnform$St = Boolean.FALSE;
-        Object[] nameParts = new Object[2];
         SimpleSymbol formName = symGame4;
         form$Mnenvironment = Environment.make(misc.symbol$To$String(formName));
-        nameParts[0] = misc.symbol$To$String(formName);
-        nameParts[1] = "-global-vars";
-        FString globalVarsName = strings.stringAppend(nameParts);
-        global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+        global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(formName),
+                "-global-vars").toString());
         // Cleared while the module body runs; $define sets it to this form only after run has
         // finished.
         game4 = null;
@@ -494,12 +491,8 @@ public class game4 extends Form implements Runnable {
     }
 
     public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-        Environment environment = form$Mnenvironment;
-        // Precedence makes this 1 & ((null ? 1 : 0) + 1). A null environment gives 1 & 2 = 0 and a
-        // set one gives 1 & 1 = 1, so the bound check runs only when the environment exists;
-        // otherwise defaultValue is returned.
-        int hasEnvironment = 1 & (environment == null ? 1 : 0) + 1;
-        return (hasEnvironment != 0 ? environment.isBound(name) : hasEnvironment != 0)
+        // Before run has made the environment, every name gives defaultValue.
+        return form$Mnenvironment != null && form$Mnenvironment.isBound(name)
                 ? form$Mnenvironment.get(name) : defaultValue;
     }
 
@@ -588,12 +581,10 @@ public class game4 extends Form implements Runnable {
                     } catch (StopBlocksExecution e) {
                     } catch (PermissionException p) {
                         p.printStackTrace();
-                        // A missing permission on the form's own PermissionNeeded event is reported as an error
-                        boolean isThisForm = this == component;
-                        // Equivalent to isThisForm && eventName equals "PermissionNeeded". Every
-                        // other case raises the PermissionDenied event with the missing
-                        // permission.
-                        if (isThisForm ? IsEqual.apply(eventName, "PermissionNeeded") : isThisForm) {
+                        // A missing permission on the form's own PermissionNeeded event is reported
+                        // as an error. Every other case raises the PermissionDenied event with the
+                        // missing permission.
+                        if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
                             processException(p);
                         } else {
                             PermissionDenied(component, eventName, p.getPermissionNeeded());
@@ -631,9 +622,8 @@ public class game4 extends Form implements Runnable {
             } catch (StopBlocksExecution e) {
             } catch (PermissionException p) {
                 p.printStackTrace();
-                boolean isThisForm = this == component;
                 // Same permission rule as in dispatchEvent.
-                if (isThisForm ? IsEqual.apply(eventName, "PermissionNeeded") : isThisForm) {
+                if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
                     processException(p);
                 } else {
                     PermissionDenied(component, eventName, p.getPermissionNeeded());
@@ -813,8 +803,6 @@ public class game4 extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend$V(Object[] argsArray) throws Throwable {
         Object rest = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod stringAppend = strings.string$Mnappend;
         LList parts = LList.Empty;
         while (rest != LList.Empty) {
             Pair pair;
@@ -835,7 +823,7 @@ public class game4 extends Form implements Runnable {
             // appending.
             parts = Pair.make(misc.symbol$To$String(symbol), parts);
         }
-        Object appended = apply.apply2(stringAppend, LList.reverseInPlace(parts));
+        Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(parts));
         CharSequence sequence;
         try {
             sequence = (CharSequence) appended;
@@ -869,11 +857,10 @@ public class game4 extends Form implements Runnable {
         dispatchEvent = new ModuleMethod(frame, 14, symDispatchEvent, 16388);
         dispatchGenericEvent = new ModuleMethod(frame, 15, symDispatchGenericEvent, 16388);
         lookup$Mnhandler = new ModuleMethod(frame, 16, symLookupHandler, 8194);
-        ModuleMethod moduleMethod = new ModuleMethod(frame, 17, null, 0);
-        moduleMethod.setProperty("source-location", "/tmp/runtime3527549045669637008.scm:630");
         // These method fields are static, so constructing another game4 repoints every thunk at
         // the newest instance's frame.
-        nullValueThunk = moduleMethod;
+        nullValueThunk = new ModuleMethod(frame, 17, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime3527549045669637008.scm:630");
         $define = new ModuleMethod(frame, 18, "$define", 0);
         formPropertiesThunk = new ModuleMethod(frame, 19, null, 0);
         oponetBordCopyReplInit = new ModuleMethod(frame, 20, null, 0);
