@@ -147,34 +147,34 @@ public class Login$frame extends ModuleBody {
   public Object apply4(ModuleMethod $proc, Object $box1, Object $box2, Object $box3, Object $box4) throws Throwable {
     switch ($proc.selector) {
     case 14: {
-      Component $box;
+      Component $component;
       try {
-        $box = (Component) $box1;
+        $component = (Component) $box1;
       } catch (ClassCastException $ex) {
         throw new WrongType($ex, "dispatchEvent", 1, $box1);
       }
-      String $box0;
+      String $componentName;
       try {
-        $box0 = (String) $box2;
+        $componentName = (String) $box2;
       } catch (ClassCastException $ex) {
         throw new WrongType($ex, "dispatchEvent", 2, $box2);
       }
-      String $box5;
+      String $eventName;
       try {
-        $box5 = (String) $box3;
+        $eventName = (String) $box3;
       } catch (ClassCastException $ex) {
         throw new WrongType($ex, "dispatchEvent", 3, $box3);
       }
-      Object[] $box6;
+      Object[] $args;
       try {
-        $box6 = (Object[]) $box4;
+        $args = (Object[]) $box4;
       } catch (ClassCastException $ex) {
         throw new WrongType($ex, "dispatchEvent", 4, $box4);
       }
       // Maps the primitive result onto the shared Boolean.TRUE and Boolean.FALSE instances, so a
       // reference test against Boolean.FALSE, like the one in selector 15, gives the expected
       // answer on it.
-      return $main.dispatchEvent($box, $box0, $box5, $box6) ? Boolean.TRUE : Boolean.FALSE;
+      return $main.dispatchEvent($component, $componentName, $eventName, $args) ? Boolean.TRUE : Boolean.FALSE;
     }
     case 9:
       $main.addToComponents($box1, $box2, $box3, $box4);
@@ -183,28 +183,28 @@ public class Login$frame extends ModuleBody {
     // Boolean.FALSE instance counts as false. Null, Boolean.TRUE, a separately built Boolean
     // holding false, and any other object all count as true.
     case 15: {
-      Component $box;
+      Component $component;
       try {
-        $box = (Component) $box1;
+        $component = (Component) $box1;
       } catch (ClassCastException $ex) {
         throw new WrongType($ex, "dispatchGenericEvent", 1, $box1);
       }
-      String $box0;
+      String $eventName;
       try {
-        $box0 = (String) $box2;
+        $eventName = (String) $box2;
       } catch (ClassCastException $ex) {
         throw new WrongType($ex, "dispatchGenericEvent", 2, $box2);
       }
       // Any value other than #f counts as true
-      boolean $box5 = $box3 != Boolean.FALSE;
-      Object[] $box6;
+      boolean $notAlreadyHandled = $box3 != Boolean.FALSE;
+      Object[] $args;
       try {
-        $box6 = (Object[]) $box4;
+        $args = (Object[]) $box4;
       } catch (ClassCastException $ex) {
         throw new WrongType($ex, "dispatchGenericEvent", 4, $box4);
       }
       // dispatchGenericEvent returns nothing, so unlike selector 14 this branch yields no value.
-      $main.dispatchGenericEvent($box, $box0, $box5, $box6);
+      $main.dispatchGenericEvent($component, $eventName, $notAlreadyHandled, $args);
       return Values.empty;
     }
     default:

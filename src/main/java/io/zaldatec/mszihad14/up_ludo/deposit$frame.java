@@ -36,7 +36,6 @@ public class deposit$frame extends ModuleBody {
             // Operations with no result answer Values.empty rather than null.
             return Values.empty;
         } else if (selector == 14) {
-            deposit form = this.$main;
             Component component;
             try {
                 component = (Component) arg1;
@@ -62,12 +61,11 @@ public class deposit$frame extends ModuleBody {
                 throw new WrongType(e, "dispatchEvent", 4, arg4);
             }
             // The primitive result is handed back as one of the shared Boolean constants.
-            return form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+            return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
         } else if (selector != 15) {
             // Any selector not listed here is left to ModuleBody.
             return super.apply4(moduleMethod, arg1, arg2, arg3, arg4);
         } else {
-            deposit form = this.$main;
             Component component;
             try {
                 component = (Component) arg1;
@@ -82,16 +80,14 @@ public class deposit$frame extends ModuleBody {
             }
             // The test below compares references, so null, or a Boolean false that is not this
             // constant, also counts as true.
-            Boolean falseValue = Boolean.FALSE;
-            // Anything other than the FALSE constant counts as true
-            boolean flag = arg3 != falseValue;
+            boolean notAlreadyHandled = arg3 != Boolean.FALSE;
             Object[] args;
             try {
                 args = (Object[]) arg4;
             } catch (ClassCastException e) {
                 throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
             }
-            form.dispatchGenericEvent(component, eventName, flag, args);
+            this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
             return Values.empty;
         }
     }
@@ -167,38 +163,35 @@ public class deposit$frame extends ModuleBody {
     public Object apply2(ModuleMethod moduleMethod, Object arg1, Object arg2) throws Throwable {
         switch (moduleMethod.selector) {
             case 3: {
-                deposit form = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-form-environment", 1, arg1);
                 }
-                form.addToFormEnvironment(symbol, arg2);
+                this.$main.addToFormEnvironment(symbol, arg2);
                 return Values.empty;
             }
             // Selector 4 also appears in apply1. This two-argument form passes arg2 on to
             // lookupInFormEnvironment; the one-argument form calls it with the Symbol alone.
             // Changes to one usually need the other.
             case 4: {
-                deposit form = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                 }
-                return form.lookupInFormEnvironment(symbol, arg2);
+                return this.$main.lookupInFormEnvironment(symbol, arg2);
             }
             case 7: {
-                deposit form = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
                 }
-                form.addToGlobalVarEnvironment(symbol, arg2);
+                this.$main.addToGlobalVarEnvironment(symbol, arg2);
                 return Values.empty;
             }
             case 8:
@@ -321,24 +314,22 @@ public class deposit$frame extends ModuleBody {
                 return Values.empty;
             // One-argument twin of selector 4 in apply2.
             case 4: {
-                deposit form = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                 }
-                return form.lookupInFormEnvironment(symbol);
+                return this.$main.lookupInFormEnvironment(symbol);
             }
             case 6: {
-                deposit form = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "is-bound-in-form-environment", 1, arg1);
                 }
-                return form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 11:
                 this.$main.addToFormDoAfterCreation(arg1);
