@@ -33,15 +33,13 @@ public class History$frame0 extends ModuleBody {
      */
     public static Object lambda23proc(Object tag) throws Throwable {
         runtime.addGlobalVarToCurrentFormEnvironment(History.Lit7, History.Lit43);
-        Object arg1 = History.Lit27;
-        Object arg2 = History.Lit30;
         // A Package tag counts as unbound and signals "Unbound Variable" instead of being joined
         // into a path.
         Object path = tag instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(History.Lit78), " is not bound in the current context"), "Unbound Variable")
                 : tag;
         Object joined = runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(path, "/AMOUNT"), History.Lit88, "join");
-        return runtime.callComponentMethod(arg1, arg2, LList.list2(joined, "null"), History.Lit89);
+        return runtime.callComponentMethod(History.Lit27, History.Lit30, LList.list2(joined, "null"), History.Lit89);
     }
 
     /**
@@ -49,13 +47,11 @@ public class History$frame0 extends ModuleBody {
      */
     public static Object lambda24proc(Object tag) throws Throwable {
         runtime.addGlobalVarToCurrentFormEnvironment(History.Lit7, History.Lit41);
-        Object arg1 = History.Lit27;
-        Object arg2 = History.Lit30;
         Object path = tag instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(History.Lit78), " is not bound in the current context"), "Unbound Variable")
                 : tag;
         Object joined = runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(path, "/DATE"), History.Lit95, "join");
-        return runtime.callComponentMethod(arg1, arg2, LList.list2(joined, "null"), History.Lit96);
+        return runtime.callComponentMethod(History.Lit27, History.Lit30, LList.list2(joined, "null"), History.Lit96);
     }
 
     /**
@@ -63,25 +59,18 @@ public class History$frame0 extends ModuleBody {
      */
     public static Object lambda25proc(Object tag) throws Throwable {
         runtime.addGlobalVarToCurrentFormEnvironment(History.Lit7, History.Lit102);
-        Object arg1 = History.Lit27;
-        Object arg2 = History.Lit30;
         Object path = tag instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(History.Lit78), " is not bound in the current context"), "Unbound Variable")
                 : tag;
         Object joined = runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(path, "/STATUS"), History.Lit103, "join");
-        return runtime.callComponentMethod(arg1, arg2, LList.list2(joined, "null"), History.Lit104);
+        return runtime.callComponentMethod(History.Lit27, History.Lit30, LList.list2(joined, "null"), History.Lit104);
     }
 
     // Appends a row (image, type and amount, date and status) for the given entry to the list.
     Object lambda26(Object key) throws Throwable {
-        Object arg1;
-        Object arg2 = runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
-        Object arg12 = this.$list;
-        if (arg12 instanceof Package) {
-            arg1 = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(History.Lit110), " is not bound in the current context"), "Unbound Variable");
-        } else {
-            arg1 = arg12;
-        }
+        Object list = this.$list instanceof Package
+                ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(History.Lit110), " is not bound in the current context"), "Unbound Variable")
+                : this.$list;
         Pair title = LList.list1("Type : ");
         // The globals Lit4, Lit3, Lit5 and Lit6 are all indexed by the same key, so they must stay
         // aligned entry for entry. Key 3 reads item 3 of each. A global that is not bound is read
@@ -95,7 +84,7 @@ public class History$frame0 extends ModuleBody {
                 "    Amount : ",
                 runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(History.Lit3, runtime.$Stthe$Mnnull$Mnvalue$St), unbound ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(History.Lit111), " is not bound in the current context"), "Unbound Variable") : key), History.Lit113, "select list item"),
                 "\u09f3");
-        return runtime.callYailPrimitive(arg2, LList.list2(arg1, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnfrom$Mncsv$Mnrow, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3("file.png", runtime.callYailPrimitive(strings.string$Mnappend, title, History.Lit114, "join"), runtime.callYailPrimitive(strings.string$Mnappend, LList.list4("Date : ", runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(History.Lit5, runtime.$Stthe$Mnnull$Mnvalue$St), unbound ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(History.Lit111), " is not bound in the current context"), "Unbound Variable") : key), History.Lit115, "select list item"), "    Status : ", runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(History.Lit6, runtime.$Stthe$Mnnull$Mnvalue$St), unbound ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(History.Lit111), " is not bound in the current context"), "Unbound Variable") : key), History.Lit116, "select list item")), History.Lit117, "join")), History.Lit118, "make a list")), History.Lit119, "list from csv row")), History.Lit120, "add items to list");
+        return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(list, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnfrom$Mncsv$Mnrow, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3("file.png", runtime.callYailPrimitive(strings.string$Mnappend, title, History.Lit114, "join"), runtime.callYailPrimitive(strings.string$Mnappend, LList.list4("Date : ", runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(History.Lit5, runtime.$Stthe$Mnnull$Mnvalue$St), unbound ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(History.Lit111), " is not bound in the current context"), "Unbound Variable") : key), History.Lit115, "select list item"), "    Status : ", runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(History.Lit6, runtime.$Stthe$Mnnull$Mnvalue$St), unbound ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(History.Lit111), " is not bound in the current context"), "Unbound Variable") : key), History.Lit116, "select list item")), History.Lit117, "join")), History.Lit118, "make a list")), History.Lit119, "list from csv row")), History.Lit120, "add items to list");
     }
 
     public Object apply1(ModuleMethod proc, Object arg1) throws Throwable {
